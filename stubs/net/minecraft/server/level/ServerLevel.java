@@ -16,7 +16,7 @@ public class ServerLevel {
 	}
 
 	public List<Entity> getAllEntities() {
-		return List.copyOf(entities);
+		return entities;
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package org.beldatec.mobswitch;
 
+import java.util.List;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.server.level.ServerLevel;
@@ -11,12 +12,12 @@ public class Mobswitch implements ModInitializer {
 
 	public static final String MOD_ID = "mobswitch";
 
-	public static boolean HOSTILE_SPAWNING_ENABLED = true;
+	public static volatile boolean HOSTILE_SPAWNING_ENABLED = true;
 
 	/**
 	 * Server ticks remaining during which a purge of hostile mobs runs.
 	 */
-	private static int purgeTicksRemaining = 0;
+	private static volatile int purgeTicksRemaining = 0;
 
 	@Override
 	public void onInitialize() {
@@ -56,7 +57,7 @@ public class Mobswitch implements ModInitializer {
 	 */
 	private static void removeLoadedHostileMobs(ServerLevel level) {
 		// Uses the same filter as SpawnBlocker: MONSTER category, with custom-named mobs kept.
-		for (Entity entity : level.getAllEntities()) {
+		for (Entity entity : List.copyOf(level.getAllEntities())) {
 			if (entity instanceof Mob mob
 					&& mob.getType().getCategory() == MobCategory.MONSTER
 					&& !mob.hasCustomName()) {

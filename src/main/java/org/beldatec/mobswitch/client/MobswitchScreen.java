@@ -44,8 +44,7 @@ public class MobswitchScreen extends Screen {
 
     @Override
     protected void init() {
-        // Must match the values in extractRenderState
-        int titleWidth = 245;
+        // Must match the value in extractRenderState
         int titleHeight = 72;
 
         // Recomputed whenever init runs again, such as on resize; a width of 480 gives (480 − 220)
@@ -58,8 +57,7 @@ public class MobswitchScreen extends Screen {
                 Button.builder(getButtonText(), button -> {
                             // Writes the static flag directly, so it only reaches a server running
                             // in this same JVM.
-                            boolean newValue = !Mobswitch.HOSTILE_SPAWNING_ENABLED;
-                            Mobswitch.setHostileSpawningEnabled(newValue);
+                            Mobswitch.setHostileSpawningEnabled(!Mobswitch.HOSTILE_SPAWNING_ENABLED);
                             // The label is rebuilt from the flag after the toggle, so it always
                             // shows the current state.
                             button.setMessage(getButtonText());

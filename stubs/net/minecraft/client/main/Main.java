@@ -36,14 +36,18 @@ public class Main {
 	}
 
 	public static void loadMods() throws Exception {
+		List<ModJson> mods = new ArrayList<>();
+		for (URL url : Collections.list(Main.class.getClassLoader().getResources("fabric.mod.json"))) {
+			try (Reader reader = new InputStreamReader(url.openStream())) {
+				mods.add(new Gson().fromJson(reader, ModJson.class));
+			}
+		}
 		for (String kind : List.of("main", "client")) {
-			for (URL url : Collections.list(Main.class.getClassLoader().getResources("fabric.mod.json"))) {
-				try (Reader reader = new InputStreamReader(url.openStream())) {
-					for (String name : new Gson().fromJson(reader, ModJson.class).entrypoints().getOrDefault(kind, List.of())) {
-						Object mod = Class.forName(name).getDeclaredConstructor().newInstance();
-						if (kind.equals("main")) ((ModInitializer) mod).onInitialize();
-						else ((ClientModInitializer) mod).onInitializeClient();
-					}
+			for (ModJson json : mods) {
+				for (String name : json.entrypoints().getOrDefault(kind, List.of())) {
+					Object mod = Class.forName(name).getDeclaredConstructor().newInstance();
+					if (kind.equals("main")) ((ModInitializer) mod).onInitialize();
+					else ((ClientModInitializer) mod).onInitializeClient();
 				}
 			}
 		}
